@@ -1,0 +1,11 @@
+package com.melbetor.huchenfeng
+
+/**
+ * Index-to-key adapter; an index outside items throws from List.get.
+ */
+private class MainScreenListKeyIndex(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = key(items[index])
+}

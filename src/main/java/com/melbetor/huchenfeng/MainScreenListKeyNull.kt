@@ -1,0 +1,8 @@
+package com.melbetor.huchenfeng
+
+/**
+ * Key selector that returns null for every item, whatever its value.
+ */
+private object MainScreenListKeyNull : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = null
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ContentLambda extends LambdaBase implements Invokable {
+    public final int variant;
+    public final boolean selected;
+    public final ClickAction clickAction;
+    public final ChipShape chipShape;
+    public final boolean enabled;
+    public final Object style;
+
+    /**
+     * The flags argument is not stored.
+     */
+    public ContentLambda(boolean selected, ClickAction clickAction, ChipShape chipShape, boolean enabled, Object style, int flags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.selected = selected;
+        this.clickAction = clickAction;
+        this.chipShape = chipShape;
+        this.enabled = enabled;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitType unitType = UnitType.INSTANCE;
+        int variant = this.variant;
+        // A nonzero variant renders through material3 and casts style to ChipTextStyle; zero casts
+        // it to tm instead. A style of the wrong type throws ClassCastException.
+        if (variant != 0) {
+            tr composer = (tr) composerArg;
+            ((Number) changedArg).intValue();
+            boolean selected = this.selected;
+            // The changed flags are fixed at 49 on this path and at 1 on the other.
+            int changedFlags = ComposerUtils.changedFlags(49);
+            androidx.compose.material3.a.a(selected, this.clickAction, this.chipShape, this.enabled, (ChipTextStyle) this.style, composer, changedFlags);
+            return unitType;
+        }
+        tr composer = (tr) composerArg;
+        ((Number) changedArg).intValue();
+        boolean selected = this.selected;
+        int changedFlags = ComposerUtils.changedFlags(1);
+        ChipComponents.chip(selected, this.clickAction, this.chipShape, this.enabled, (tm) this.style, composer, changedFlags);
+        return unitType;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class FloatConstants {
+    /**
+     * Always 0, set once in the static initializer.
+     */
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        Float.floatToRawIntBits(Float.NaN);
+        Float.floatToRawIntBits(Float.NaN);
+    }
+}
