@@ -23,12 +23,12 @@ public final class ContentLambda extends LambdaBase implements Invokable {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitType unitType = UnitType.INSTANCE;
+        UnitValue unitType = UnitValue.INSTANCE;
         int variant = this.variant;
         // A nonzero variant renders through material3 and casts style to ChipTextStyle; zero casts
         // it to tm instead. A style of the wrong type throws ClassCastException.
         if (variant != 0) {
-            tr composer = (tr) composerArg;
+            ComposerImplementation composer = (ComposerImplementation) composerArg;
             ((Number) changedArg).intValue();
             boolean selected = this.selected;
             // The changed flags are fixed at 49 on this path and at 1 on the other.
@@ -36,7 +36,7 @@ public final class ContentLambda extends LambdaBase implements Invokable {
             androidx.compose.material3.a.a(selected, this.clickAction, this.chipShape, this.enabled, (ChipTextStyle) this.style, composer, changedFlags);
             return unitType;
         }
-        tr composer = (tr) composerArg;
+        ComposerImplementation composer = (ComposerImplementation) composerArg;
         ((Number) changedArg).intValue();
         boolean selected = this.selected;
         int changedFlags = ComposerUtils.changedFlags(1);

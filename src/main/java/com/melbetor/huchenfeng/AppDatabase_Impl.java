@@ -21,9 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ClassReference;
-import unnamed.ClassReferences;
-import unnamed.DbConnection;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import unnamed.IndexedFunction;
 import unnamed.LazyValue;
 import unnamed.SqlExecutor;
@@ -65,7 +65,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // room_master_table; on open Room compares the stored value with it.
         return new RoomOpenDelegate(1, "c6961e4039217505c00abe3d2188e069", "a6a020076fd0b2305d5f77c7e35dbc4f") {
             @Override
-            public void createAllTables(DbConnection connection) {
+            public void createAllTables(SQLiteConnection connection) {
                 connection.getClass();
                 SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `ChatSession` (`sessionId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `timestamp` INTEGER NOT NULL)");
                 // sessionId here is a plain INTEGER with no foreign key, so the database itself
@@ -78,19 +78,19 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void dropAllTables(DbConnection connection) {
+            public void dropAllTables(SQLiteConnection connection) {
                 connection.getClass();
                 SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `ChatSession`");
                 SqlExecutor.execute(connection, "DROP TABLE IF EXISTS `ChatMessage`");
             }
 
             @Override
-            public void onCreate(DbConnection connection) {
+            public void onCreate(SQLiteConnection connection) {
                 connection.getClass();
             }
 
             @Override
-            public void onOpen(DbConnection connection) {
+            public void onOpen(SQLiteConnection connection) {
                 connection.getClass();
                 // Starts table-change tracking on this connection; without it, observers such as
                 // the Flow from getAllSessions would not be told about writes.
@@ -98,7 +98,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onPreMigrate(DbConnection connection) {
+            public void onPreMigrate(SQLiteConnection connection) {
                 connection.getClass();
                 // Removes FTS sync triggers before a migration runs. This schema declares no FTS
                 // tables, so the call only matters if such triggers exist on disk.
@@ -106,12 +106,12 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void onPostMigrate(DbConnection connection) {
+            public void onPostMigrate(SQLiteConnection connection) {
                 connection.getClass();
             }
 
             @Override
-            public RoomOpenDelegate.ValidationResult onValidateSchema(DbConnection connection) {
+            public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
                 connection.getClass();
                 Map map = new LinkedHashMap();
                 // A primary-key position of 1 marks sessionId as the only key column; every column
@@ -150,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public List<Migration> createAutoMigrations(Map<ClassReference, ? extends AutoMigrationSpec> specs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> specs) {
         // getClass() throws NullPointerException on a null map, so null is rejected even though
         // the map is never read.
         specs.getClass();
@@ -159,14 +159,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<ClassReference> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public Map<ClassReference, List<ClassReference>> getRequiredTypeConverterClasses() {
-        Map<ClassReference, List<ClassReference>> map = new LinkedHashMap<>();
-        ClassReference aClass = ClassReferences.of(ChatDao.class);
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+        Map<KClass<?>, List<KClass<?>>> map = new LinkedHashMap<>();
+        KClass<?> aClass = JvmClassMappingKt.getKotlinClass(ChatDao.class);
         // Maps the DAO type to the type converters that ChatDao_Impl declares it needs.
         map.put(aClass, ChatDao_Impl.Companion.getRequiredConverters());
         return map;

@@ -3,7 +3,7 @@ package com.melbetor.huchenfeng
 /**
  * Index-to-content-type adapter; an index outside items throws from List.get.
  */
-private class ChatListContentTypeIndex(
+internal class ChatListContentTypeIndex(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

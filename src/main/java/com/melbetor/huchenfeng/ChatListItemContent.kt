@@ -3,7 +3,7 @@ package com.melbetor.huchenfeng
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
-private class ChatListItemContent(
+internal class ChatListItemContent(
     private val items: List<ChatViewModel.UIChatMessage>,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(

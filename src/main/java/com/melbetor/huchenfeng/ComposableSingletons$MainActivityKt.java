@@ -1,8 +1,8 @@
 package com.melbetor.huchenfeng;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.foundation.layout.c;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -778,7 +778,7 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         // Uses the 0x11 skip rule even though its first argument is a string rather than a scope.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fillModifier = c.c;
+            Modifier fillModifier = c.c;
             LayoutMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.indicatorAlignment, false);
             // The key hash, local map and materialized modifier are all taken from the composer
             // before the node is started. Keep these reads above startReusableNode.

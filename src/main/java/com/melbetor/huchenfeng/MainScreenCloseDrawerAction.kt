@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Closes the drawer; close() suspends, so this runs in a coroutine.
  */
-private class MainScreenCloseDrawerAction(
+internal class MainScreenCloseDrawerAction(
     private val drawerState: DrawerState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         drawerState.close()
     }

@@ -3,7 +3,7 @@ package com.melbetor.huchenfeng
 /**
  * Index-to-content-type adapter; an index outside items throws from List.get.
  */
-private class MainScreenListContentTypeIndex(
+internal class MainScreenListContentTypeIndex(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -3,7 +3,7 @@ package com.melbetor.huchenfeng
 /**
  * Index-to-key adapter; an index outside items throws from List.get.
  */
-private class MainScreenListKeyIndex(
+internal class MainScreenListKeyIndex(
     private val key: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -3,6 +3,6 @@ package com.melbetor.huchenfeng
 /**
  * Key selector that returns null for every item, whatever its value.
  */
-private object MainScreenListKeyNull : (Any?) -> Any? {
+internal object MainScreenListKeyNull : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = null
 }

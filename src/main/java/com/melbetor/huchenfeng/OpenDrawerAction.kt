@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Opens the drawer; open() suspends, so this runs in a coroutine.
  */
-private class OpenDrawerAction(
+internal class OpenDrawerAction(
     private val drawerState: DrawerState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         drawerState.open()
     }

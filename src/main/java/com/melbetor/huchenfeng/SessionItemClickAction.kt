@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 
-private class SessionItemClickAction(
+internal class SessionItemClickAction(
     private val session: ChatSession,
     private val vm: ChatViewModel,
     private val scope: CoroutineScope,

@@ -2,7 +2,7 @@ package com.melbetor.huchenfeng
 
 import androidx.compose.runtime.MutableState
 
-private class SessionItemDeleteRequestAction(
+internal class SessionItemDeleteRequestAction(
     private val session: ChatSession,
     private val isSelectionModeState: MutableState<Boolean>,
     private val sessionToDeleteState: MutableState<Long?>,

@@ -2,7 +2,7 @@ package com.melbetor.huchenfeng
 
 import androidx.compose.runtime.MutableState
 
-private class SessionItemLongPressAction(
+internal class SessionItemLongPressAction(
     private val session: ChatSession,
     private val isSelectionModeState: MutableState<Boolean>,
     private val selectedSessionIdsState: MutableState<Set<Long>>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Same toggle as a tap in selection mode, but it never loads a session.
  */
-private class SessionItemSelectAction(
+internal class SessionItemSelectAction(
     private val session: ChatSession,
     private val isSelectionModeState: MutableState<Boolean>,
     private val selectedSessionIdsState: MutableState<Set<Long>>,
