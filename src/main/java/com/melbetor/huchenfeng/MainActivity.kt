@@ -238,7 +238,7 @@ private fun ChatScreen(viewModel: ChatViewModel, darkTheme: Boolean, onToggleThe
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(sessions.find { it.sessionId == viewModel.currentSessionId }?.title ?: stringResource(R.string.app_name)) },
+                    title = { Text(sessions.find { it.sessionId == viewModel.currentSessionId }?.title ?: stringResource(R.string.app_name), maxLines = 1) },
                     navigationIcon = {
                         IconButton(onClick = { scope.launch(block = OpenDrawerAction(drawerState)) }, content = ui.`getLambda$_84091940$app`().content)
                     },
