@@ -52,17 +52,20 @@ class ChatViewModel(private val chatDao: ChatDao) : ViewModel() {
         isModelLoaded = false
     }
 
-    /** Shows and saves the user's message, then the model's reply to it; blank text is ignored. */
+    /** Shows and saves the user's message, then the reply of the model loaded at that moment; blank text is ignored. */
     fun sendMessage(text: String) {
         if (text.isBlank()) return
         messages += UIChatMessage(Role.User, text)
+        val replying = engine.isLoaded
+        if (replying) {
+            isGenerating = true
+            messages += UIChatMessage(Role.Ai, "")
+        }
+        val index = messages.lastIndex
         viewModelScope.launch {
             val sessionId = currentSessionId ?: openSession(text)
             save(sessionId, true, text)
-            if (!engine.isLoaded) return@launch
-            isGenerating = true
-            messages += UIChatMessage(Role.Ai, "")
-            val index = messages.lastIndex
+            if (!replying) return@launch
             val reply = StringBuilder()
             engine.generate(text).flowOn(Dispatchers.Default).collect { token ->
                 reply.append(token)

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
@@ -58,7 +59,7 @@ abstract class AppHarness {
     /** Types text and presses send; waits for shown, when given, to appear. */
     fun send(text: String, shown: String? = null) {
         rule.onNode(hasSetTextAction()).performTextInput(text)
-        rule.onNode(hasClickAction() and hasAnySibling(hasSetTextAction())).performClick()
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasSetTextAction())).onLast().performClick()
         waitFor { !viewModel.isGenerating && (shown == null || rule.onAllNodes(hasText(shown, substring = true)).fetchSemanticsNodes().isNotEmpty()) }
     }
 

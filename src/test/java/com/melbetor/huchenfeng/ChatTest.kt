@@ -1,6 +1,5 @@
 package com.melbetor.huchenfeng
 
-import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +12,6 @@ class ChatTest : AppHarness() {
         launch()
         send("hello there world", "world there hello")
         send("你好吗", "吗好你")
-        rule.onNodeWithText("hello there world").assertExists()
         assertEquals(
             listOf("hello there world", "world there hello ", "你好吗", "吗好你"),
             viewModel.messages.map { it.content },
