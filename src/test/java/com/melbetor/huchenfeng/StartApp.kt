@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** The start command: launches MainActivity, prints what its first screen shows and saves it as target/start-screen.png. */
+/** The start command: launches MainActivity, prints the texts its first screen shows and saves it as target/start-screen.png. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
@@ -28,11 +28,12 @@ class StartApp {
         fun print(node: SemanticsNode, depth: Int) {
             val config = node.config
             val shown = listOfNotNull(
+                config.getOrNull(SemanticsProperties.Role)?.let { "($it)" },
                 config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text },
                 config.getOrNull(SemanticsProperties.EditableText)?.let { "[field: $it]" },
                 config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(prefix = "[icon: ", postfix = "]"),
             )
-            if (shown.isNotEmpty()) println("  ".repeat(depth) + shown.joinToString(" "))
+            if (shown.isNotEmpty() && node.boundsInRoot.right > 0) println("  ".repeat(depth) + shown.joinToString(" "))
             node.children.forEach { print(it, depth + 1) }
         }
         print(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode(), 0)
