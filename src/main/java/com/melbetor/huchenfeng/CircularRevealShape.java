@@ -54,9 +54,10 @@ public final class CircularRevealShape implements OutlineShape {
                     | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         }
         long j2 = j;
-        // The radius is the distance from the origin to the center, plus the distance from the
-        // center to the point (width, height), times progress. Example: size 100×200 with center
-        // (100, 0) gives 100 + 200 = 300, and progress 0.5 gives a radius of 150.
+        // The radius is the hypotenuse of the distance from the origin to the center and the
+        // distance from the center to the point (width, height), times progress, which reaches every
+        // corner. Example: size 100×200 with center (100, 0) gives hypot(100, 200) ≈ 223.6, and
+        // progress 0.5 gives a radius of about 111.8.
         float fHypot = ((float) Math.hypot((float) Math.hypot(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L))), (float) Math.hypot(Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) - Float.intBitsToFloat((int) (j2 & 4294967295L))))) * this.progress;
         PathHolder holderA = PathFactory.create();
         float fIntBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32));

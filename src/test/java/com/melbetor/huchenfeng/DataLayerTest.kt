@@ -40,11 +40,11 @@ class DataLayerTest : AppHarness() {
     }
 
     @Test
-    fun theFactoryRefusesOtherViewModels() {
+    fun theFactoryMakesChatViewModelsOnly() {
         val databases: AppDatabase.Companion = AppDatabase.Companion
         val factory = ChatViewModelFactory(databases.getDatabase(app).chatDao())
         assertThrows(IllegalArgumentException::class.java) { factory.create(OtherViewModel::class.java) }
-        assertEquals(ChatViewModel::class.java, factory.create(ChatViewModel::class.java).javaClass)
+        assertEquals(ChatViewModel::class.java, factory.create(ViewModel::class.java).javaClass)
     }
 
     class OtherViewModel : ViewModel()

@@ -71,7 +71,8 @@ class SessionsTest : AppHarness() {
         rule.onNodeWithText("删除").performClick()
         rule.onNodeWithText("批量删除会话").assertExists()
         rule.onNodeWithText("确认删除").performClick()
-        waitFor { titles().isEmpty() }
+        waitFor { titles().isEmpty() && viewModel.currentSessionId == null }
+        assertEquals(0, viewModel.messages.size)
         rule.onNodeWithText("删除").assertDoesNotExist()
         sessions.forEach { assertEquals(0, messagesOf(it)) }
     }

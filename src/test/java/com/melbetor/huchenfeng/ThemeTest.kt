@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.captureToImage
@@ -15,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -70,5 +73,10 @@ class ThemeTest : AppHarness() {
             assertTrue(if (progress == 0f) red.none { it } else red.all { it })
         }
         scenario.close()
+        // With no centre given, the circle is centred on the top-right corner.
+        val outline = CircularRevealShape(0.5f, 0L, null).createOutline(Size(100f, 200f), LayoutDirection.Ltr, Density(1f))
+        assertEquals(100f, outline.bounds.center.x, 0.01f)
+        assertEquals(0f, outline.bounds.center.y, 0.01f)
+        assertEquals(223.6f, outline.bounds.width, 0.1f)
     }
 }
