@@ -67,13 +67,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
@@ -277,7 +277,7 @@ private fun ChatScreen(viewModel: ChatViewModel, darkTheme: Boolean, onToggleThe
                     @Suppress("UNCHECKED_CAST")
                     Crossfade(stringResource(R.string.app_name), Modifier.height(32.dp).padding(start = 16.dp), content = ui.`getLambda$1660196410$app`() as @Composable (String) -> Unit)
                 }
-                Row(Modifier.padding(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(input, { input = it }, Modifier.weight(1f))
                     FilledIconButton(onClick = {
                         viewModel.sendMessage(input)
