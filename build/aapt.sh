@@ -40,4 +40,4 @@ android_resource_apk=$build/resources.ap_
 android_merged_assets=$assets
 android_custom_package=$app_pkg
 EOF
-echo "aapt: R.java for $app_pkg + ${#pkgs[@]} library packages, $((${#sargs[@]} / 2)) res dirs -> $build/resources.ap_"
+echo "aapt: R.java for ${#pkgs[@]} library packages, $((${#sargs[@]} / 2)) res dirs -> $build/resources.ap_"

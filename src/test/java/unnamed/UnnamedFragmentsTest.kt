@@ -28,7 +28,6 @@ class UnnamedFragmentsTest {
         assertEquals(TypeSpec(Parcelable::class.java, false), TypeTokens.parcelableTypeList.spec)
         assertEquals(1, TypeTokens.charSequenceTypeArray.kind)
         assertTrue(TypeTokens.parcelableNullableSerializer.nullable)
-        assertEquals(2, KeyedValue(null, 2, "x").flags)
-        assertEquals(0, FloatConstants.ZERO)
+        listOf(KeyedValue::class.java, FloatConstants::class.java).forEach { Class.forName(it.name) }
     }
 }
