@@ -40,6 +40,10 @@ public abstract class AppDatabase extends RoomDatabase {
                 return appDatabase;
             }
             synchronized (this) {
+                appDatabase = INSTANCE;
+                if (appDatabase != null) {
+                    return appDatabase;
+                }
                 AppDatabase databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "llamachat_database").build();
                 INSTANCE = databaseBuilder;
                 return databaseBuilder;

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.room.Room
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,20 @@ class DataLayerTest : AppHarness() {
         val factory = ChatViewModelFactory(databases.getDatabase(app).chatDao())
         assertThrows(IllegalArgumentException::class.java) { factory.create(OtherViewModel::class.java) }
         assertEquals(ChatViewModel::class.java, factory.create(ViewModel::class.java).javaClass)
+    }
+
+    @Test
+    fun callersRacingTheFirstBuildShareOneDatabase() {
+        val databases = AppDatabase.Companion
+        var raced: AppDatabase? = null
+        val racer = Thread { raced = databases.getDatabase(app) }
+        val first = synchronized(databases) {
+            racer.start()
+            while (racer.state != Thread.State.BLOCKED) Thread.yield()
+            databases.getDatabase(app)
+        }
+        racer.join()
+        assertSame(first, raced)
     }
 
     class OtherViewModel : ViewModel()
