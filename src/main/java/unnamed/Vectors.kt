@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
@@ -41,12 +40,6 @@ class VectorBuilder(
             builder.builder.addPath(nodes.map { (it as? NodeOf)?.node ?: it as PathNode }, fill = fill.brush)
         }
     }
-}
-
-object VectorDefaults {
-    /** The fill type of a path that names none (non-zero), as its PathFillType value. */
-    @JvmField
-    val fillType = DefaultFillType.hashCode()
 }
 
 /** A solid colour fill, from a packed Compose colour. */

@@ -55,7 +55,6 @@ import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import unnamed.UnitValue;
 import unnamed.VectorBuilder;
-import unnamed.VectorDefaults;
 import unnamed.VectorImage;
 
 /**
@@ -170,7 +169,6 @@ public final class ComposableSingletons$MainActivityKt {
             VectorImage icon = ComposeRuntimeHelpers.addIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 // Traces a plus sign in the 24-unit box. From (19,13): left to (13,13), down to
@@ -278,7 +276,6 @@ public final class ComposableSingletons$MainActivityKt {
             VectorImage icon = ActionIconCache.contentCopyIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 // Two overlapping sheets. The back one is an open L shape from (16,1) down the
@@ -329,7 +326,6 @@ public final class ComposableSingletons$MainActivityKt {
             VectorImage icon = ActionIconCache.infoIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 // A radius-10 circle centred at (12,12). Inside it, a rounded bar runs from y 11
@@ -376,7 +372,6 @@ public final class ComposableSingletons$MainActivityKt {
             VectorImage icon = ColorMatrices.menuIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 // Three bars, each 18 units wide from x 3 to 21 and 2 units tall: y 16 to 18, y 11
@@ -554,7 +549,6 @@ public final class ComposableSingletons$MainActivityKt {
                 // Unlike the other icons, the eighth argument here is true, matching the
                 // AutoMirrored name.
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 // Builds the node list by hand rather than through PathCommands. Capacity 32 only
                 // preallocates space; the list ends up holding seven nodes.
@@ -589,7 +583,6 @@ public final class ComposableSingletons$MainActivityKt {
             VectorImage icon = SettingsIconCache.settingsIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 path.moveTo(19.14F, 12.94F);
@@ -660,7 +653,6 @@ public final class ComposableSingletons$MainActivityKt {
             icon = ColorHelpers.darkModeIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 // A radius-9 disc centred at (12,12), starting at its top (12,3). The curves from
@@ -684,7 +676,6 @@ public final class ComposableSingletons$MainActivityKt {
             icon = CommonHelpers.lightModeIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.fillType;
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 // A radius-5 disc at (12,12). The closed sub-paths that follow add four straight
