@@ -33,7 +33,7 @@ public final class ContentLambda extends LambdaBase implements Invokable {
             boolean selected = this.selected;
             // The changed flags are fixed at 49 on this path and at 1 on the other.
             int changedFlags = ComposerUtils.changedFlags(49);
-            androidx.compose.material3.a.a(selected, this.clickAction, this.chipShape, this.enabled, (ChipTextStyle) this.style, composer, changedFlags);
+            ChipComponents.radioOption(selected, this.clickAction, this.chipShape, this.enabled, (ChipTextStyle) this.style, composer, changedFlags);
             return unitType;
         }
         ComposerImplementation composer = (ComposerImplementation) composerArg;

@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
@@ -33,5 +39,18 @@ object ChipComponents {
     @Composable
     fun chip(selected: Boolean, onClick: ClickAction, shape: ChipShape, enabled: Boolean, label: tm) {
         FilterChip(selected, onClick::click, { Text(label.label) }, enabled = enabled, shape = shape.shape)
+    }
+
+    /** A material3 radio button row, selected when selected; the whole row takes the click. */
+    @JvmStatic
+    @Composable
+    fun radioOption(selected: Boolean, onClick: ClickAction, shape: ChipShape, enabled: Boolean, style: ChipTextStyle) {
+        Row(
+            Modifier.clip(shape.shape).selectable(selected, enabled, onClick = onClick::click),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected, null, enabled = enabled)
+            Text(style.label, style = style.style)
+        }
     }
 }

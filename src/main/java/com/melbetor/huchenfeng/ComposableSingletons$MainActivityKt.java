@@ -1,7 +1,7 @@
 package com.melbetor.huchenfeng;
 
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -20,6 +20,7 @@ import unnamed.ComposeRuntimeHelpers;
 import unnamed.ComposerImplementation;
 import unnamed.CompositionHelpers;
 import unnamed.DeleteIconProvider;
+import unnamed.DpModifiers;
 import unnamed.FourArgFunction;
 import unnamed.FourArgLambda;
 import unnamed.HorizontalToNode;
@@ -357,7 +358,7 @@ public final class ComposableSingletons$MainActivityKt {
             long tint = ColorConstants.secondaryTint;
             // This is the only icon that also passes a modifier, so its flags are 3504 and its
             // mask is 0, instead of 3120 and 4.
-            IconComposables.icon(icon, "路径详情", c.h(ModifierRoot.EMPTY, 16.0F), tint, composerImpl, 3504, 0);
+            IconComposables.icon(icon, "路径详情", DpModifiers.size(ModifierRoot.EMPTY, 16.0F), tint, composerImpl, 3504, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -769,7 +770,7 @@ public final class ComposableSingletons$MainActivityKt {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         // Uses the 0x11 skip rule even though its first argument is a string rather than a scope.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Modifier fillModifier = c.c;
+            Modifier fillModifier = SizeKt.fillMaxSize(ModifierRoot.EMPTY, 1.0F);
             LayoutMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.indicatorAlignment, false);
             // The key hash, local map and materialized modifier are all taken from the composer
             // before the node is started. Keep these reads above startReusableNode.
@@ -812,7 +813,7 @@ public final class ComposableSingletons$MainActivityKt {
         // Scope-receiving body, so it follows the 0x11 skip rule.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierRoot baseModifier = ModifierRoot.EMPTY;
-            UiModifier modifier = c.i(b.j(baseModifier, 16.0F, 8.0F, 0.0F, 8.0F, 4), 120.0F, 40.0F);
+            UiModifier modifier = DpModifiers.size(DpModifiers.padding(baseModifier, 16.0F, 8.0F, 0.0F, 8.0F, 4), 120.0F, 40.0F);
             LayoutMeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = ComposeRuntimeHelpers.compositeKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -840,7 +841,7 @@ public final class ComposableSingletons$MainActivityKt {
 
             // The child's modifier is built from the empty root, not from the box's modifier, so
             // none of the box's modifiers are applied a second time.
-            MainActivityKt.GeminiStyleThinkingAnimation(androidx.compose.foundation.layout.a.a(baseModifier, Alignments.contentAlignment), composerImpl, 0, 0);
+            MainActivityKt.GeminiStyleThinkingAnimation(BoxScopeInstance.INSTANCE.align(baseModifier, Alignments.contentAlignment), composerImpl, 0, 0);
             // Closes the node opened by startReusableNode above.
             composerImpl.end(true);
         } else {
