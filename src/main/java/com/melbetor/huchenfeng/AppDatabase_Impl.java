@@ -43,13 +43,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     private final LazyValue _chatDao = new SynchronizedLazyValue(new IndexedFunction(2, this));
 
 
-    private static final ChatDao_Impl _chatDao$lambda$0(AppDatabase_Impl appDatabase_Impl) {
+    private static final ChatDao_Impl createChatDaoBody(AppDatabase_Impl appDatabase_Impl) {
         return new ChatDao_Impl(appDatabase_Impl);
     }
 
     // Builds a new ChatDao_Impl bound to this database on every call.
     public static ChatDao_Impl createChatDao(AppDatabase_Impl appDatabase_Impl) {
-        return _chatDao$lambda$0(appDatabase_Impl);
+        return createChatDaoBody(appDatabase_Impl);
     }
 
     @Override

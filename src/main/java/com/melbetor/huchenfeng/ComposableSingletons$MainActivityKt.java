@@ -135,7 +135,7 @@ public final class ComposableSingletons$MainActivityKt {
     private static TwoArgFunction menuIconComposable = new RestartableLambda(false, -84091940, new TwoArgLambda(4));
 
     // Content lambdas that receive a scope test bits 0x11; the others test bits 3.
-    private static final UnitValue acknowledgeButtonLambda$lambda$1$lambda$0(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue acknowledgeLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         // Bit 0 forces the body to run. Otherwise it runs unless changed & 0x11 is exactly 16. For
         // example, changed = 16 skips, while changed = 17 or 0 runs.
@@ -151,7 +151,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue deleteTextButtonLambda$lambda$7$lambda$6(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue deleteLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The text color is ColorConstants.destructive, which changes the flags and mask from
@@ -163,7 +163,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue newChatButtonLambda$lambda$10$lambda$8(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue newChatLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The icon is built once and cached in a static field
@@ -212,7 +212,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue confirmDeleteButtonLambda$lambda$12$lambda$11(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue confirmDeleteLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("确认删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -222,7 +222,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue unloadModelButtonLambda$lambda$14$lambda$13(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue unloadModelLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Uses the same destructive color, flags and mask as the delete label.
@@ -233,7 +233,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue grantPermissionButtonLambda$lambda$16$lambda$15(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue grantPermissionLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("授予权限", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -243,12 +243,12 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue deleteLabelComposable$lambda$18(ComposeContext composer, int changed) {
+    private static final UnitValue deleteLabelIconBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         // Two-argument bodies test bits 3 instead. For example, changed = 2 skips, while changed =
         // 3 or 0 runs.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // Same icon, description and color literal as deleteButtonLambda. The color literal is
+            // Same icon, description and color literal as deleteButtonIconBody. The literal is
             // converted through ColorHelpers.colorOf on every call.
             IconComposables.icon(DeleteIconProvider.deleteIcon(), "删除", null, ColorHelpers.colorOf(4294921551L), composerImpl, 3120, 4);
         } else {
@@ -257,10 +257,10 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue deleteButtonLambda$lambda$22(ComposeContext composer, int changed) {
+    private static final UnitValue deleteButtonIconBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // Identical to deleteLabelComposable's body, so edits to one should be mirrored in the
+            // Identical to deleteLabelIconBody, so edits to one should be mirrored in the
             // other.
             IconComposables.icon(DeleteIconProvider.deleteIcon(), "删除", null, ColorHelpers.colorOf(4294921551L), composerImpl, 3120, 4);
         } else {
@@ -269,7 +269,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue copyIconComposable$lambda$20(ComposeContext composer, int changed) {
+    private static final UnitValue copyIconBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Built on first draw and stored in ActionIconCache, which also holds the info icon.
@@ -320,7 +320,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue infoIconLambda$lambda$17(ComposeContext composer, int changed) {
+    private static final UnitValue infoIconBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Shares ActionIconCache with the copy icon but uses its own field.
@@ -365,7 +365,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue menuIconLambda$lambda$23(ComposeContext composer, int changed) {
+    private static final UnitValue menuIconBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The menu icon is cached in ColorMatrices.menuIcon; any other reader of that field
@@ -408,7 +408,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue copyPathButtonLambda$lambda$22$lambda$21(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue copyPathLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("复制路径", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -418,7 +418,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue modelLocationTextLambda$lambda$23(ComposeContext composer, int changed) {
+    private static final UnitValue modelLocationTitleBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("模型位置", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -428,7 +428,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue closeButtonLambda$lambda$24(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue closeLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("关闭", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -438,7 +438,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue cancelTextButtonLambda$lambda$26$lambda$25(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue cancelTextLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -448,7 +448,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue cancelButtonLambda$lambda$9(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue cancelButtonLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -458,7 +458,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue warningEmojiLabelLambda$lambda$27(ComposeContext composer, int changed) {
+    private static final UnitValue warningEmojiBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Draws with the title style taken from the composer, which is why the last mask is
@@ -470,7 +470,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue deleteConversationPromptLambda$lambda$29(ComposeContext composer, int changed) {
+    private static final UnitValue deleteConversationPromptBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("删除对话？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -480,7 +480,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue deleteConversationWarningLambda$lambda$30(ComposeContext composer, int changed) {
+    private static final UnitValue deleteConversationWarningBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("此操作将永久删除该对话及所有聊天记录。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -490,7 +490,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue batchDeleteSessionsComposable$lambda$36(ComposeContext composer, int changed) {
+    private static final UnitValue batchDeleteTitleBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("批量删除会话", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -500,7 +500,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue confirmDeleteActionLambda$lambda$37(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue confirmDeleteActionLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("确认删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -510,7 +510,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue performanceSettingsNoticeLambda$lambda$43(ComposeContext composer, int changed) {
+    private static final UnitValue restartNoticeBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // A fixed notice shown after a performance setting is saved. It only asks the user to
@@ -522,7 +522,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue configSavedMessageLambda$lambda$45(ComposeContext composer, int changed) {
+    private static final UnitValue configSavedMessageBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("配置修改成功", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -532,7 +532,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue cancelDialogButtonLambda$lambda$48$lambda$47(ButtonContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue cancelDialogLabelBody(ButtonContentScope scope, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextComposables.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 131070);
@@ -542,7 +542,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue sendIconLambda$lambda$51(ComposeContext composer, int changed) {
+    private static final UnitValue sendIconBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             VectorImage icon = SendIconCache.sendIcon;
@@ -577,7 +577,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue settingsIconLambda$lambda$53(ComposeContext composer, int changed) {
+    private static final UnitValue settingsIconBody(ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Built once into SettingsIconCache, and later draws reuse it.
@@ -646,7 +646,7 @@ public final class ComposableSingletons$MainActivityKt {
     }
 
     // Always draws; there is no skip check here.
-    private static final UnitValue themeToggleIconLambda$lambda$57(AnimatedScope scope, boolean safeDarkTheme, ComposeContext composer, int changed) {
+    private static final UnitValue themeToggleIconBody(AnimatedScope scope, boolean safeDarkTheme, ComposeContext composer, int changed) {
         VectorImage icon;
         // The two modes use separate cache fields, and each icon is built only the first time its
         // branch runs. A first dark-mode draw builds only the dark icon.
@@ -766,7 +766,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue typingIndicatorRowLambda$lambda$59$lambda$58(String stringResource, ComposeContext composer, int changed) {
+    private static final UnitValue typingIndicatorBody(String stringResource, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         // Uses the 0x11 skip rule even though its first argument is a string rather than a scope.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -808,7 +808,7 @@ public final class ComposableSingletons$MainActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue thinkingAnimationBoxLambda$lambda$62$lambda$61(ItemContentScope animationState, ComposeContext composer, int changed) {
+    private static final UnitValue thinkingAnimationBody(ItemContentScope animationState, ComposeContext composer, int changed) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         // Scope-receiving body, so it follows the 0x11 skip rule.
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -855,119 +855,119 @@ public final class ComposableSingletons$MainActivityKt {
      * the body can be called without going through the wrapper object.
      */
     public static UnitValue batchDeleteTitle(ComposeContext composer, int changed) {
-        return batchDeleteSessionsComposable$lambda$36(composer, changed);
+        return batchDeleteTitleBody(composer, changed);
     }
 
     public static UnitValue menuIcon(ComposeContext composer, int changed) {
-        return menuIconLambda$lambda$23(composer, changed);
+        return menuIconBody(composer, changed);
     }
 
     public static UnitValue modelLocationTitle(ComposeContext composer, int changed) {
-        return modelLocationTextLambda$lambda$23(composer, changed);
+        return modelLocationTitleBody(composer, changed);
     }
 
     public static UnitValue settingsIcon(ComposeContext composer, int changed) {
-        return settingsIconLambda$lambda$53(composer, changed);
+        return settingsIconBody(composer, changed);
     }
 
     public static UnitValue themeToggleIcon(AnimatedScope scope, boolean safeDarkTheme, ComposeContext composer, int changed) {
-        return themeToggleIconLambda$lambda$57(scope, safeDarkTheme, composer, changed);
+        return themeToggleIconBody(scope, safeDarkTheme, composer, changed);
     }
 
     public static UnitValue restartNotice(ComposeContext composer, int changed) {
-        return performanceSettingsNoticeLambda$lambda$43(composer, changed);
+        return restartNoticeBody(composer, changed);
     }
 
     public static UnitValue configSavedMessage(ComposeContext composer, int changed) {
-        return configSavedMessageLambda$lambda$45(composer, changed);
+        return configSavedMessageBody(composer, changed);
     }
 
     public static UnitValue cancelButtonLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return cancelButtonLambda$lambda$9(scope, composer, changed);
+        return cancelButtonLabelBody(scope, composer, changed);
     }
 
     public static UnitValue unloadModelLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return unloadModelButtonLambda$lambda$14$lambda$13(scope, composer, changed);
+        return unloadModelLabelBody(scope, composer, changed);
     }
 
     public static UnitValue deleteConversationWarning(ComposeContext composer, int changed) {
-        return deleteConversationWarningLambda$lambda$30(composer, changed);
+        return deleteConversationWarningBody(composer, changed);
     }
 
     public static UnitValue deleteButtonIcon(ComposeContext composer, int changed) {
-        return deleteButtonLambda$lambda$22(composer, changed);
+        return deleteButtonIconBody(composer, changed);
     }
 
     public static UnitValue infoIcon(ComposeContext composer, int changed) {
-        return infoIconLambda$lambda$17(composer, changed);
+        return infoIconBody(composer, changed);
     }
 
     public static UnitValue thinkingAnimation(ItemContentScope animationState, ComposeContext composer, int changed) {
-        return thinkingAnimationBoxLambda$lambda$62$lambda$61(animationState, composer, changed);
+        return thinkingAnimationBody(animationState, composer, changed);
     }
 
     public static UnitValue cancelDialogLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return cancelDialogButtonLambda$lambda$48$lambda$47(scope, composer, changed);
+        return cancelDialogLabelBody(scope, composer, changed);
     }
 
     public static UnitValue deleteLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return deleteTextButtonLambda$lambda$7$lambda$6(scope, composer, changed);
+        return deleteLabelBody(scope, composer, changed);
     }
 
     public static UnitValue closeLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return closeButtonLambda$lambda$24(scope, composer, changed);
+        return closeLabelBody(scope, composer, changed);
     }
 
     public static UnitValue typingIndicator(String stringResource, ComposeContext composer, int changed) {
-        return typingIndicatorRowLambda$lambda$59$lambda$58(stringResource, composer, changed);
+        return typingIndicatorBody(stringResource, composer, changed);
     }
 
     public static UnitValue warningEmoji(ComposeContext composer, int changed) {
-        return warningEmojiLabelLambda$lambda$27(composer, changed);
+        return warningEmojiBody(composer, changed);
     }
 
     public static UnitValue cancelTextLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return cancelTextButtonLambda$lambda$26$lambda$25(scope, composer, changed);
+        return cancelTextLabelBody(scope, composer, changed);
     }
 
     public static UnitValue grantPermissionLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return grantPermissionButtonLambda$lambda$16$lambda$15(scope, composer, changed);
+        return grantPermissionLabelBody(scope, composer, changed);
     }
 
     public static UnitValue sendIcon(ComposeContext composer, int changed) {
-        return sendIconLambda$lambda$51(composer, changed);
+        return sendIconBody(composer, changed);
     }
 
     public static UnitValue confirmDeleteLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return confirmDeleteButtonLambda$lambda$12$lambda$11(scope, composer, changed);
+        return confirmDeleteLabelBody(scope, composer, changed);
     }
 
     public static UnitValue deleteLabelIcon(ComposeContext composer, int changed) {
-        return deleteLabelComposable$lambda$18(composer, changed);
+        return deleteLabelIconBody(composer, changed);
     }
 
     public static UnitValue copyPathLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return copyPathButtonLambda$lambda$22$lambda$21(scope, composer, changed);
+        return copyPathLabelBody(scope, composer, changed);
     }
 
     public static UnitValue confirmDeleteActionLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return confirmDeleteActionLambda$lambda$37(scope, composer, changed);
+        return confirmDeleteActionLabelBody(scope, composer, changed);
     }
 
     public static UnitValue newChatLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return newChatButtonLambda$lambda$10$lambda$8(scope, composer, changed);
+        return newChatLabelBody(scope, composer, changed);
     }
 
     public static UnitValue deleteConversationPrompt(ComposeContext composer, int changed) {
-        return deleteConversationPromptLambda$lambda$29(composer, changed);
+        return deleteConversationPromptBody(composer, changed);
     }
 
     public static UnitValue acknowledgeLabel(ButtonContentScope scope, ComposeContext composer, int changed) {
-        return acknowledgeButtonLambda$lambda$1$lambda$0(scope, composer, changed);
+        return acknowledgeLabelBody(scope, composer, changed);
     }
 
     public static UnitValue copyIcon(ComposeContext composer, int changed) {
-        return copyIconComposable$lambda$20(composer, changed);
+        return copyIconBody(composer, changed);
     }
 
     /**
