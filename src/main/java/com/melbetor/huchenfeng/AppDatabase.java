@@ -44,9 +44,9 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (appDatabase != null) {
                     return appDatabase;
                 }
-                AppDatabase databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "llamachat_database").build();
-                INSTANCE = databaseBuilder;
-                return databaseBuilder;
+                AppDatabase database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "llamachat_database").build();
+                INSTANCE = database;
+                return database;
             }
         }
     }

@@ -122,10 +122,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 map.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 // The foreign-key and index sets are empty, so a table on disk that carries an
                 // index or foreign key fails validation.
-                TableInfo companion = new TableInfo("ChatSession", map, new LinkedHashSet(), new LinkedHashSet());
+                TableInfo expected = new TableInfo("ChatSession", map, new LinkedHashSet(), new LinkedHashSet());
                 TableInfo tableInfo = TableInfo.Companion.read(connection, "ChatSession");
-                if (!companion.equals(tableInfo)) {
-                    return new RoomOpenDelegate.ValidationResult(false, "ChatSession(com.melbetor.huchenfeng.ChatSession).\n Expected:\n" + companion + "\n Found:\n" + tableInfo);
+                if (!expected.equals(tableInfo)) {
+                    return new RoomOpenDelegate.ValidationResult(false, "ChatSession(com.melbetor.huchenfeng.ChatSession).\n Expected:\n" + expected + "\n Found:\n" + tableInfo);
                 }
                 Map map2 = new LinkedHashMap();
                 map2.put("messageId", new TableInfo.Column("messageId", "INTEGER", true, 1, null, 1));
@@ -133,10 +133,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 map2.put("isUser", new TableInfo.Column("isUser", "INTEGER", true, 0, null, 1));
                 map2.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
                 map2.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
-                TableInfo companion2 = new TableInfo("ChatMessage", map2, new LinkedHashSet(), new LinkedHashSet());
+                TableInfo expected2 = new TableInfo("ChatMessage", map2, new LinkedHashSet(), new LinkedHashSet());
                 TableInfo tableInfo2 = TableInfo.Companion.read(connection, "ChatMessage");
-                if (!companion2.equals(tableInfo2)) {
-                    return new RoomOpenDelegate.ValidationResult(false, "ChatMessage(com.melbetor.huchenfeng.ChatMessage).\n Expected:\n" + companion2 + "\n Found:\n" + tableInfo2);
+                if (!expected2.equals(tableInfo2)) {
+                    return new RoomOpenDelegate.ValidationResult(false, "ChatMessage(com.melbetor.huchenfeng.ChatMessage).\n Expected:\n" + expected2 + "\n Found:\n" + tableInfo2);
                 }
                 return new RoomOpenDelegate.ValidationResult(true, null);
             }

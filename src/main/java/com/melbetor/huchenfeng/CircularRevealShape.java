@@ -6,7 +6,6 @@
  */
 package com.melbetor.huchenfeng;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import unnamed.ConstructorMarker;
@@ -46,37 +45,30 @@ public final class CircularRevealShape implements OutlineShape {
     public ShapeOutline createOutline_Pq9zytI(long size, LayoutDirectionKind layoutDirection, DisplayDensity density) {
         layoutDirection.getClass();
         density.getClass();
-        long j = this.centerOffset;
-        if (PackedOffsets.isEqual(j, 0L)) {
+        long center = this.centerOffset;
+        if (PackedOffsets.isEqual(center, 0L)) {
             // With no center given, x takes the width from size and y is 0.0f, which puts the
             // center at the top-right corner.
-            j = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32)
+            center = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32))) << 32)
                     | (Float.floatToRawIntBits(0.0f) & 4294967295L);
         }
-        long j2 = j;
         // The radius is the hypotenuse of the distance from the origin to the center and the
         // distance from the center to the point (width, height), times progress, which reaches every
         // corner. Example: size 100×200 with center (100, 0) gives hypot(100, 200) ≈ 223.6, and
         // progress 0.5 gives a radius of about 111.8.
-        float fHypot = ((float) Math.hypot((float) Math.hypot(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L))), (float) Math.hypot(Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) - Float.intBitsToFloat((int) (j2 & 4294967295L))))) * this.progress;
-        PathHolder holderA = PathFactory.create();
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32));
-        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j2 & 4294967295L));
-        float fIntBitsToFloat3 = Float.intBitsToFloat((int) (j2 >> 32));
-        float fIntBitsToFloat4 = Float.intBitsToFloat((int) (j2 & 4294967295L));
+        float radius = ((float) Math.hypot((float) Math.hypot(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L))), (float) Math.hypot(Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) - Float.intBitsToFloat((int) (center & 4294967295L))))) * this.progress;
+        PathHolder holder = PathFactory.create();
+        float centerX = Float.intBitsToFloat((int) (center >> 32));
+        float centerY = Float.intBitsToFloat((int) (center & 4294967295L));
         // The bounds rectangle is allocated only on first use and then reused for this holder.
-        if (holderA.bounds == null) {
-            holderA.bounds = new RectF();
+        if (holder.bounds == null) {
+            holder.bounds = new RectF();
         }
-        RectF rectF = holderA.bounds;
-        rectF.getClass();
+        RectF bounds = holder.bounds;
         // A square with half-side equal to the radius, centered on the center, so the oval added
         // below is a circle.
-        rectF.set(fIntBitsToFloat - fHypot, fIntBitsToFloat2 - fHypot, fIntBitsToFloat3 + fHypot, fIntBitsToFloat4 + fHypot);
-        Path path = holderA.path;
-        RectF rectF2 = holderA.bounds;
-        rectF2.getClass();
-        path.addOval(rectF2, PathFactory.toAndroidDirection(PathDirection.CounterClockwise));
-        return new PathOutline(holderA);
+        bounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
+        holder.path.addOval(bounds, PathFactory.toAndroidDirection(PathDirection.CounterClockwise));
+        return new PathOutline(holder);
     }
 }
