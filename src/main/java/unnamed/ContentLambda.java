@@ -23,24 +23,20 @@ public final class ContentLambda extends LambdaBase implements Invokable {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitType = UnitValue.INSTANCE;
-        int variant = this.variant;
         // A nonzero variant renders through material3 and casts style to ChipTextStyle; zero casts
-        // it to tm instead. A style of the wrong type throws ClassCastException.
-        if (variant != 0) {
+        // it to ChipLabel instead. A style of the wrong type throws ClassCastException.
+        if (this.variant != 0) {
             ComposerImplementation composer = (ComposerImplementation) composerArg;
             ((Number) changedArg).intValue();
-            boolean selected = this.selected;
             // The changed flags are fixed at 49 on this path and at 1 on the other.
             int changedFlags = ComposerUtils.changedFlags(49);
-            ChipComponents.radioOption(selected, this.clickAction, this.chipShape, this.enabled, (ChipTextStyle) this.style, composer, changedFlags);
-            return unitType;
+            ChipComponents.radioOption(this.selected, this.clickAction, this.chipShape, this.enabled, (ChipTextStyle) this.style, composer, changedFlags);
+            return UnitValue.INSTANCE;
         }
         ComposerImplementation composer = (ComposerImplementation) composerArg;
         ((Number) changedArg).intValue();
-        boolean selected = this.selected;
         int changedFlags = ComposerUtils.changedFlags(1);
-        ChipComponents.chip(selected, this.clickAction, this.chipShape, this.enabled, (tm) this.style, composer, changedFlags);
-        return unitType;
+        ChipComponents.chip(this.selected, this.clickAction, this.chipShape, this.enabled, (ChipLabel) this.style, composer, changedFlags);
+        return UnitValue.INSTANCE;
     }
 }

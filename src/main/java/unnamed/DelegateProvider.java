@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty0;
+
 /**
  * Implementers must supply the value, its delegate and a getter.
  */
@@ -8,5 +10,5 @@ public interface DelegateProvider extends ValueProvider, Delegating {
 
     Object getDelegate();
 
-    um0 getGetter();
+    KProperty0.Getter<Object> getGetter();
 }

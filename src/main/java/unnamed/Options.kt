@@ -31,13 +31,13 @@ class ChipShape(@JvmField val shape: Shape)
 class ChipTextStyle(@JvmField val label: String, @JvmField val style: TextStyle)
 
 /** The label of an option drawn as a filter chip. */
-class tm(@JvmField val label: String)
+class ChipLabel(@JvmField val label: String)
 
 object ChipComponents {
     /** A material3 filter chip, checked when selected. */
     @JvmStatic
     @Composable
-    fun chip(selected: Boolean, onClick: ClickAction, shape: ChipShape, enabled: Boolean, label: tm) {
+    fun chip(selected: Boolean, onClick: ClickAction, shape: ChipShape, enabled: Boolean, label: ChipLabel) {
         FilterChip(selected, onClick::click, { Text(label.label) }, enabled = enabled, shape = shape.shape)
     }
 

@@ -52,5 +52,3 @@ interface KeyType
 interface ValueProvider
 
 interface Delegating
-
-interface um0

@@ -22,7 +22,7 @@ import unnamed.ChipTextStyle
 import unnamed.ClickAction
 import unnamed.ComposerImplementation
 import unnamed.ContentLambda
-import unnamed.tm
+import unnamed.ChipLabel
 
 /** GPU acceleration and the number of CPU cores the model uses, kept in the app's preferences. */
 class PerformanceSettings(context: Context) {
@@ -55,7 +55,7 @@ fun PerformanceSettingsDialog(settings: PerformanceSettings, cancelLabel: @Compo
                 Text("CPU 核心数")
                 FlowRow {
                     for (count in PerformanceSettings.coreCounts) {
-                        ContentLambda(threads == count, ClickAction { threads = count }, shape, true, tm("$count"), 0, 0)
+                        ContentLambda(threads == count, ClickAction { threads = count }, shape, true, ChipLabel("$count"), 0, 0)
                             .invoke(ComposerImplementation(currentComposer), 0)
                     }
                 }
