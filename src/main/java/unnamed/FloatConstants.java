@@ -8,7 +8,5 @@ public abstract class FloatConstants {
 
     static {
         ZERO = 0;
-        Float.floatToRawIntBits(Float.NaN);
-        Float.floatToRawIntBits(Float.NaN);
     }
 }

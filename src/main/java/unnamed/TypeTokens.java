@@ -27,12 +27,10 @@ public abstract class TypeTokens {
         // The shared builder feeds the default token, the list token and parcelableSerializer
         // alike.
         TypeBuilder parcelableBuilder = ParcelableTypes.parcelableBuilder;
-        Types.of(Parcelable.class);
         // requireNonNull makes a null from build() throw during class initialization, which leaves
         // TypeTokens unusable from then on.
         parcelableTypeDefault = new TypeToken(Objects.requireNonNull(parcelableBuilder.build()), 0);
         TypeBuilder parcelableClassBuilder = new ClassTypeBuilder(Types.of(Parcelable.class));
-        Types.of(Parcelable.class);
         // Built from a fresh ClassTypeBuilder; it differs from the array token only in the int
         // argument (0 here, 1 there).
         parcelableTypeNullable = new TypeToken(Objects.requireNonNull(parcelableClassBuilder.build()), 0);
@@ -41,10 +39,8 @@ public abstract class TypeTokens {
         ClassTypeBuilder parcelableArrayBuilder = new ClassTypeBuilder(Types.of(Parcelable.class));
         parcelableTypeArray = new TypeToken(Objects.requireNonNull(parcelableArrayBuilder.build()), 1);
         TypeBuilder charSequenceBuilder = CharSequenceTypes.charSequenceBuilder;
-        Types.of(CharSequence.class);
         charSequenceTypeDefault = new TypeToken(Objects.requireNonNull(charSequenceBuilder.build()), 0);
         TypeBuilder charSequenceClassBuilder = new ClassTypeBuilder(Types.of(CharSequence.class));
-        Types.of(CharSequence.class);
         charSequenceTypeNullable = new TypeToken(Objects.requireNonNull(charSequenceClassBuilder.build()), 0);
         // Unlike the other tokens, this one wraps CharSequenceTypes.charSequenceType directly
         // rather than building from a builder.
