@@ -28,7 +28,6 @@ import unnamed.IconComposables;
 import unnamed.ItemContentScope;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LineToNode;
-import unnamed.LocalKey;
 import unnamed.LocalValueMap;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierRoot;
@@ -355,10 +354,9 @@ public final class ComposableSingletons$MainActivityKt {
                 icon = builder.build();
                 ActionIconCache.infoIcon = icon;
             }
-            long tint = ColorConstants.secondaryTint;
             // This is the only icon that also passes a modifier, so its flags are 3504 and its
             // mask is 0, instead of 3120 and 4.
-            IconComposables.icon(icon, "路径详情", DpModifiers.size(ModifierRoot.EMPTY, 16.0F), tint, composerImpl, 3504, 0);
+            IconComposables.icon(icon, "路径详情", DpModifiers.size(ModifierRoot.EMPTY, 16.0F), ColorConstants.secondaryTint, composerImpl, 3504, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -657,7 +655,7 @@ public final class ComposableSingletons$MainActivityKt {
                 SolidBrush fill = new SolidBrush(ColorConstants.iconFill);
                 PathCommands path = new PathCommands(1);
                 // A radius-9 disc centred at (12,12), starting at its top (12,3). The curves from
-                // 594 onward cut an inner arc out of the upper-right edge.
+                // the fourth on cut an inner arc out of the upper-right edge.
                 path.moveTo(12.0F, 3.0F);
                 path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                 path.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
@@ -760,9 +758,8 @@ public final class ComposableSingletons$MainActivityKt {
         // The description names the mode the toggle switches to: when safeDarkTheme is true it
         // offers the day theme.
         String description = safeDarkTheme ? "切换到日间" : "切换到夜间";
-        LocalKey colorsKey = ThemeColorsLocal.local;
         // The tint comes from the theme's accent color, read from the composer at draw time.
-        IconComposables.icon(icon, description, null, ((ThemeColors) ((ComposerImplementation) composer).consume(colorsKey)).accent, composer, 0, 4);
+        IconComposables.icon(icon, description, null, ((ThemeColors) ((ComposerImplementation) composer).consume(ThemeColorsLocal.local)).accent, composer, 0, 4);
         return UnitValue.INSTANCE;
     }
 
