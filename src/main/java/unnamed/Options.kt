@@ -41,7 +41,7 @@ object ChipComponents {
         FilterChip(selected, onClick::click, { Text(label.label) }, enabled = enabled, shape = shape.shape)
     }
 
-    /** A material3 radio button row, selected when selected; the whole row takes the click. */
+    /** A material3 radio button and its label in one row; the whole row takes the click. */
     @JvmStatic
     @Composable
     fun radioOption(selected: Boolean, onClick: ClickAction, shape: ChipShape, enabled: Boolean, style: ChipTextStyle) {
